@@ -1,0 +1,33 @@
+package PL.Welsaren.TitanJobs.Jobs;
+
+import PL.Welsaren.TitanJobs.Data;
+import PL.Welsaren.TitanJobs.Main;
+import PL.Welsaren.TitanJobs.Price;
+
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.entity.Player;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
+
+/*
+ *  _______ _ _                  _       _
+ * |__   __(_) |                | |     | |
+ *    | |   _| |_ __ _ _ __     | | ___ | |__  ___
+ *    | |  | | __/ _` | '_ \ _  | |/ _ \| '_ \/ __|
+ *    | |  | | || (_| | | | | |_| | (_) | |_) \__ \
+ *    |_|  |_|\__\__,_|_| |_|\___/ \___/|_.__/|___/
+ */
+
+public class Killer {
+
+    /**
+     * The cast assumes the damager is a player. basic_profit is paid once per damage event handed
+     * in.
+     */
+    public static void killPlayer(EntityDamageByEntityEvent event) {
+        Player player = (Player) event.getDamager();
+        FileConfiguration config = Main.getInstance().getConfig();
+        Price.addBalance(player, config.getDouble("jobs.killer.basic_profit"), config.getString("jobs.killer.chat_message"), config.getString("jobs.killer.actionbar_message"), config.getString("jobs.killer.displayname"), "Killer");
+        int progress = (int) (config.getDouble("jobs.killer.basic_profit") * 100.0);
+        Data.addProgress(player, "Killer", progress);
+    }
+}
