@@ -15,7 +15,8 @@ import org.bukkit.inventory.PlayerInventory;
 
 /**
  * Pays the woodcutter job for a block listed under jobs.woodcutter.profits, but only with an axe
- * in the main hand and only when UltimateTimber_support is on.
+ * in the main hand. With UltimateTimber_support off, one block is paid at once; with it on, a
+ * trunk felled by that plug-in is paid after a short delay.
  */
 public class WoodCutter {
     public static void breakBlock(BlockBreakEvent event) {
@@ -88,6 +89,14 @@ public class WoodCutter {
                         int progress = (int) (config.getDouble("jobs.woodcutter.profits." + breakingBlock) * 100);
                         Data.addProgress(player, "WoodCutter", progress);
                     }
+                } else {
+                    // Metoda odpowiedzialna za dodanie pieniedzy
+                    Price.addBalance(player, config.getDouble("jobs.woodcutter.profits."+breakingBlock), config.getString("jobs.woodcutter.chat_message"), config.getString("jobs.woodcutter.actionbar_message"), config.getString("jobs.woodcutter.displayname"), "WoodCutter");
+
+                    // Dodanie progressu
+                    int progress = (int) (config.getDouble("jobs.woodcutter.profits."+breakingBlock) * 100);
+                    // Progress is the block's profit times 100, truncated, so 0.25 adds 25.
+                    Data.addProgress(player, "WoodCutter", progress);
                 }
             }
         }
