@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API (no Minecraft server is served).
+package org.bukkit;
+
+public enum GameMode {
+    SURVIVAL, CREATIVE
+}

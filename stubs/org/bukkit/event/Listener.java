@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API (no Minecraft server is served).
+package org.bukkit.event;
+
+public interface Listener {
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Bukkit API (no Minecraft server is served): one entity hits another.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.event.Event;
+
+public class EntityDamageByEntityEvent extends Event {
+    private final Entity damager;
+    private final Entity entity;
+    private final double damage;
+
+    public EntityDamageByEntityEvent(Entity damager, Entity entity, double damage) {
+        this.damager = damager;
+        this.entity = entity;
+        this.damage = damage;
+    }
+
+    public Entity getDamager() { return damager; }
+
+    public Entity getEntity() { return entity; }
+
+    public double getFinalDamage() { return damage; }
+}

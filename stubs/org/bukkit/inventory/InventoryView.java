@@ -1,0 +1,20 @@
+// Stand-in for the Bukkit API (no Minecraft server is served): an inventory open in front of a player.
+package org.bukkit.inventory;
+
+import org.bukkit.entity.HumanEntity;
+
+public class InventoryView {
+    private final Inventory top;
+    private final HumanEntity player;
+
+    public InventoryView(Inventory top, HumanEntity player) {
+        this.top = top;
+        this.player = player;
+    }
+
+    public Inventory getTopInventory() { return top; }
+
+    public HumanEntity getPlayer() { return player; }
+
+    public String getTitle() { return top.title; }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Bukkit API (no Minecraft server is served): an item's name and lore.
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+public class ItemMeta {
+    private String displayName;
+    private List<String> lore;
+
+    public String getDisplayName() { return displayName; }
+
+    public void setDisplayName(String displayName) { this.displayName = displayName; }
+
+    public List<String> getLore() { return lore; }
+
+    public void setLore(List<String> lore) { this.lore = lore; }
+
+    /** The stand-in's items carry no attribute modifiers, and the API gives null for none. */
+    public Object getAttributeModifiers() { return null; }
+}
