@@ -1,6 +1,6 @@
 // The example: plays the server's part (a stand-in, no Minecraft server is served). It starts a server in a
 // fresh folder, registers the stand-in economy, loads and enables TitanJobs from its plugin.yml, plays one
-// player through every job once, then stops the server and prints the balance.
+// player through every job once (a second player to be killed), opens the jobs GUI, then stops the server and prints the balance.
 package example;
 
 import java.io.File;
@@ -15,12 +15,16 @@ import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.block.Block;
 import org.bukkit.block.data.Ageable;
+import org.bukkit.entity.Mob;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.event.enchantment.EnchantItemEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerFishEvent;
 import org.bukkit.inventory.AnvilInventory;
+import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
 
 public class Example {
 
@@ -52,6 +56,21 @@ public class Example {
         anvil.setRepairCost(3);
         steve.setLevel(5);
         server.getPluginManager().callEvent(new InventoryClickEvent(steve.openInventory(anvil), 2));
+
+        server.getPluginManager().callEvent(new EnchantItemEvent(steve));
+        steve.getInventory().setItemInMainHand(new ItemStack(Material.DIAMOND_SWORD, 1));
+        new Mob().damage(25, steve);
+        server.join("Alex").damage(25, steve);
+
+        server.dispatchCommand(steve, "jobs");
+        Inventory gui = steve.getOpenInventory().getTopInventory();
+        System.out.println("Steve's open inventory: " + steve.getOpenInventory().getTitle().replaceAll("§.", ""));
+        for (int slot = 0; slot < gui.getSize(); slot++) {
+            if (gui.getItem(slot) != null) {
+                ItemMeta meta = gui.getItem(slot).getItemMeta();
+                System.out.println("  slot " + slot + ": " + (meta.getDisplayName() + " " + meta.getLore()).replaceAll("§.", ""));
+            }
+        }
 
         server.shutdown();
         System.out.println("Steve's balance: " + economy.getBalance(steve));

@@ -8,8 +8,10 @@ import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.block.data.Ageable;
 import org.bukkit.enchantments.Enchantment;
+import org.bukkit.entity.Mob;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.event.enchantment.EnchantItemEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerFishEvent;
 import org.bukkit.inventory.AnvilInventory;
@@ -34,7 +36,7 @@ class JobsTest extends ServerTest {
 
         assertEquals(0.5, balance());
         assertEquals(50, Data.getProgress(player, "Miner"));
-        assertTrue(player.getShown().contains("You earned 0.5$ as a Miner."));
+        assertTrue(player.getShown().contains("You earned 0.5$ as Miner."));
         assertTrue(player.getShown().contains("[action bar] +0.5$ | +50 xp"));
     }
 
@@ -145,5 +147,34 @@ class JobsTest extends ServerTest {
         call(new InventoryClickEvent(player.openInventory(anvil), 2));
         assertEquals(1.5, balance());
         assertEquals(150, Data.getProgress(player, "BlackSmith"));
+    }
+
+    @Test
+    void enchanterIsPaidForAnEnchantedItem() {
+        call(new EnchantItemEvent(player));
+
+        assertEquals(2.0, balance());
+        assertEquals(200, Data.getProgress(player, "Enchanter"));
+    }
+
+    @Test
+    void hunterIsPaidForTheKillingHitOnAMobOnly() {
+        Mob zombie = new Mob();
+        zombie.damage(5, player);
+        assertEquals(15.0, zombie.getHealth());
+        assertEquals(0.0, balance());
+
+        zombie.damage(15, player);
+        assertEquals(0.0, zombie.getHealth());
+        assertEquals(0.5, balance());
+        assertEquals(50, Data.getProgress(player, "Hunter"));
+    }
+
+    @Test
+    void killerIsPaidForKillingAnotherPlayer() {
+        server.join("Alex").damage(30, player);
+
+        assertEquals(5.0, balance());
+        assertEquals(500, Data.getProgress(player, "Killer"));
     }
 }

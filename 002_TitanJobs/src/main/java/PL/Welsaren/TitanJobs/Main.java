@@ -1,11 +1,14 @@
 package PL.Welsaren.TitanJobs;
 
+import PL.Welsaren.TitanJobs.Commands.Jobs;
 import PL.Welsaren.TitanJobs.Commands.TitanJobs;
 import PL.Welsaren.TitanJobs.GUI.Create;
 import PL.Welsaren.TitanJobs.Listeners.onAnvil;
 import PL.Welsaren.TitanJobs.Listeners.onBreak;
 import PL.Welsaren.TitanJobs.Listeners.onClick;
+import PL.Welsaren.TitanJobs.Listeners.onDamage;
 import PL.Welsaren.TitanJobs.Listeners.onDrag;
+import PL.Welsaren.TitanJobs.Listeners.onEnchant;
 import PL.Welsaren.TitanJobs.Listeners.onFish;
 import PL.Welsaren.TitanJobs.Listeners.onJoin;
 
@@ -36,6 +39,7 @@ public class Main extends JavaPlugin {
         Create.prepareGUI();
 
         getCommand("titanjobs").setExecutor(new TitanJobs());
+        getCommand("jobs").setExecutor(new Jobs());
 
         PluginManager pluginManager = getServer().getPluginManager();
         pluginManager.registerEvents(new onBreak(), this);
@@ -44,6 +48,8 @@ public class Main extends JavaPlugin {
         pluginManager.registerEvents(new onAnvil(), this);
         pluginManager.registerEvents(new onClick(), this);
         pluginManager.registerEvents(new onDrag(), this);
+        pluginManager.registerEvents(new onEnchant(), this);
+        pluginManager.registerEvents(new onDamage(), this);
     }
 
     @Override
