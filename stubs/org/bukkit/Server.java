@@ -44,7 +44,7 @@ public class Server {
         }
         JavaPlugin plugin = (JavaPlugin) Class.forName(description.getMain()).getDeclaredConstructor().newInstance();
         plugin.init(this, description, new File(folder, "plugins/" + description.getName()));
-        description.getCommands().forEach((name, keys) -> commands.put(name, new Command(name, String.valueOf(keys.get("usage")))));
+        description.getCommands().forEach((name, keys) -> commands.put(name, new Command(String.valueOf(keys.get("usage")))));
         plugins.add(plugin);
         plugin.onEnable();
         return plugin;

@@ -24,7 +24,5 @@ public class Block {
 
     public BlockData getBlockData() { return data; }
 
-    public void setBlockData(BlockData data) { this.data = data; }
-
     public Location getLocation() { return new Location(world, x, y, z); }
 }

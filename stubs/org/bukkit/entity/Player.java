@@ -26,8 +26,6 @@ public class Player extends HumanEntity implements CommandSender, OfflinePlayer 
         this.name = name;
     }
 
-    public String getName() { return name; }
-
     private void show(String line) {
         shown.add(line.replaceAll("§.", ""));
         System.out.println(name + " sees " + line.replaceAll("§.", ""));
