@@ -29,11 +29,11 @@ public class ConfigurationSection {
     }
 
     public int getInt(String path) {
-        return get(path) instanceof Number ? ((Number) get(path)).intValue() : 0;
+        return get(path) instanceof Number number ? number.intValue() : 0;
     }
 
     public double getDouble(String path) {
-        return get(path) instanceof Number ? ((Number) get(path)).doubleValue() : 0;
+        return get(path) instanceof Number number ? number.doubleValue() : 0;
     }
 
     public boolean getBoolean(String path) {
@@ -42,13 +42,13 @@ public class ConfigurationSection {
 
     public List<String> getStringList(String path) {
         List<String> list = new ArrayList<>();
-        if (get(path) instanceof List) ((List<?>) get(path)).forEach(value -> list.add(String.valueOf(value)));
+        if (get(path) instanceof List<?> values) values.forEach(value -> list.add(String.valueOf(value)));
         return list;
     }
 
     @SuppressWarnings("unchecked")
     public ConfigurationSection getConfigurationSection(String path) {
-        return get(path) instanceof Map ? new ConfigurationSection((Map<String, Object>) get(path)) : null;
+        return get(path) instanceof Map<?, ?> section ? new ConfigurationSection((Map<String, Object>) section) : null;
     }
 
     public Set<String> getKeys(boolean deep) {
