@@ -56,6 +56,9 @@ class CommandsTest extends ServerTest {
         assertEquals("§d§lMiner", miner.getDisplayName());
         assertEquals(List.of("§7Level: §d3", "§7Progress: §d0§8/§d3000", "§7Bonus per level: §d5%", "§7Your bonus: §d10%"), miner.getLore());
 
+        server.dispatchCommand(server.join("Alex"), "jobs");
+        assertEquals("§7Level: §d3", gui.getItem(23).getItemMeta().getLore().get(0));
+
         server.dispatchCommand(server.getConsoleSender(), "jobs");
         assertEquals(List.of("/jobs"), server.getConsoleSender().getMessages());
     }

@@ -16,14 +16,14 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class Create {
 
     /**
-     * One inventory is shared by every player. Each createGUI call rewrites its items with the
-     * data of the player opening it.
+     * Each createGUI call makes a new inventory with the data of the player opening it, so an
+     * inventory another player still has open is not rewritten.
      */
     private static Inventory inv;
 
     public static void prepareGUI(){
         // 45 slots give 5 rows of 9. This must run before initializeItems, or inv is null. The
-        // title is read only here, so a config reload does not change it until this runs again.
+        // title is read only here, when a player opens the GUI or the config is reloaded.
         inv = Bukkit.createInventory(null, 45, Main.getInstance().getConfig().getString("gui.title").replace("&", "§"));
     }
 
@@ -70,6 +70,7 @@ public class Create {
 
     // Metoda otwiera gui dla gracza
     public static void createGUI(Player player){
+        prepareGUI();
         initializeItems(player);
 
         player.openInventory(inv);
