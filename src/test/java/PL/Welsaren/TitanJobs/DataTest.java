@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import net.milkbowl.vault.economy.Economy;
@@ -47,5 +48,16 @@ class DataTest extends ServerTest {
         next.loadPlugin();
         Player again = next.join("Steve");
         assertEquals(75, Data.getProgress(again, "Fisherman"));
+    }
+
+    @Test
+    void anUnreadableDataFileIsNotOverwrittenOnStop() throws Exception {
+        File dataFile = new File(folder, "plugins/TitanJobs/data.yml");
+        Files.writeString(dataFile.toPath(), "players: [unclosed");
+        Server next = new Server(folder);
+        next.getServicesManager().register(Economy.class, economy);
+        next.loadPlugin();
+        next.shutdown();
+        assertEquals("players: [unclosed", Files.readString(dataFile.toPath()));
     }
 }

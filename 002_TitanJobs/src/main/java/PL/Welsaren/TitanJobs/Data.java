@@ -34,8 +34,8 @@ public class Data {
 
     /**
      * On first run this copies the bundled data.yml into the data folder, then loads it into the
-     * shared static config. If loading fails, the stack trace is printed and data stays an empty
-     * configuration.
+     * shared static config. If loading fails, the stack trace is printed, data stays an empty
+     * configuration and saveFile leaves the unread file as it is.
      */
     public void loadFile(){
         dataFile = new File(Main.getInstance().getDataFolder(), "data.yml");
@@ -48,6 +48,7 @@ public class Data {
             data.load(dataFile);
         } catch( IOException | InvalidConfigurationException e) {
             e.printStackTrace();
+            dataFile = null;
         }
     }
 
@@ -55,6 +56,7 @@ public class Data {
      * Setters change only the in-memory configuration, so nothing reaches disk until this runs.
      */
     public static void saveFile(){
+        if (dataFile == null) return;
         try{
             data.save(dataFile);
             Main.getInstance().getServer().getConsoleSender().sendMessage("§5§lTitanJobs §8» §aPlayer data successfully saved.");
