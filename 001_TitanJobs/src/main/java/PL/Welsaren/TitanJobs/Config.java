@@ -1,13 +1,9 @@
 package PL.Welsaren.TitanJobs;
 
-import PL.Welsaren.TitanJobs.GUI.Create;
-
 public class Config {
 
-    // Reads config.yml again. The GUI is prepared again too, so its title and the click guard keep
-    // matching.
+    // Reads config.yml again. The GUI reads its title when a player next opens it.
     public static void reloadFile(){
         Main.getInstance().reloadConfig();
-        Create.prepareGUI();
     }
 }

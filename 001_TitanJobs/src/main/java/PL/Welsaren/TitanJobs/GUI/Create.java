@@ -23,7 +23,7 @@ public class Create {
 
     public static void prepareGUI(){
         // 45 slots give 5 rows of 9. This must run before initializeItems, or inv is null. The
-        // title is read only here, when a player opens the GUI or the config is reloaded.
+        // title is read only here, when the plug-in starts and each time a player opens the GUI.
         inv = Bukkit.createInventory(null, 45, Main.getInstance().getConfig().getString("gui.title").replace("&", "§"));
     }
 
