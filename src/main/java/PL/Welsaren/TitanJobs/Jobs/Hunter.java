@@ -5,7 +5,6 @@ import PL.Welsaren.TitanJobs.Main;
 import PL.Welsaren.TitanJobs.Price;
 
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Mob;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 
@@ -21,12 +20,11 @@ import org.bukkit.event.entity.EntityDamageByEntityEvent;
 public class Hunter {
 
     /**
-     * Both casts assume the caller passes only events where a player damaged a Mob. Anything else
-     * throws ClassCastException. Pays once per damage event handed in.
+     * The cast assumes the damager is a player; the caller hands in only a player's killing hit on
+     * a Mob. Pays once per damage event handed in.
      */
     public static void killMob(EntityDamageByEntityEvent event) {
         Player player = (Player) event.getDamager();
-        Mob mob = (Mob) event.getEntity();
         FileConfiguration config = Main.getInstance().getConfig();
 
         Price.addBalance(player, config.getDouble("jobs.hunter.basic_profit"), config.getString("jobs.hunter.chat_message"), config.getString("jobs.hunter.actionbar_message"), config.getString("jobs.hunter.displayname"), "Hunter");
