@@ -69,9 +69,7 @@ public class Price {
     public static double getBonusPrice(double jobPrice, double playerLevel, double jobBonus){
 
         // This returns only the bonus amount; the caller adds it to the base.
-        double finalPrice = jobPrice*((playerLevel*jobBonus) / 100);
-
-        return finalPrice;
+        return jobPrice*((playerLevel*jobBonus) / 100);
     }
 
 }
