@@ -78,8 +78,8 @@ public class Data {
 
     public static void addLevel(Player player, String jobName){
         String playerUUID = player.getUniqueId().toString();
-        int actuallyLevel = getData().getInt("players."+playerUUID+".levels."+jobName);
-        getData().set("players."+playerUUID+".levels."+jobName, actuallyLevel+1);
+        int currentLevel = getData().getInt("players."+playerUUID+".levels."+jobName);
+        getData().set("players."+playerUUID+".levels."+jobName, currentLevel+1);
     }
 
     public static void setProgress(Player player, String jobName, int value){
@@ -89,8 +89,8 @@ public class Data {
 
     public static void addProgress(Player player, String jobName, int value){
         String playerUUID = player.getUniqueId().toString();
-        int actuallyProgress = getData().getInt("players."+playerUUID+".progress."+jobName);
-        getData().set("players."+playerUUID+".progress."+jobName, actuallyProgress+value);
+        int currentProgress = getData().getInt("players."+playerUUID+".progress."+jobName);
+        getData().set("players."+playerUUID+".progress."+jobName, currentProgress+value);
         // The threshold is level × level_up. For example, level_up 1000 at level 3 needs 3000
         // progress. At level 0 the threshold is 0, so the first gain lifts the player to level 1.
         // At max_level, progress keeps growing but never levels up. At most one level is gained
